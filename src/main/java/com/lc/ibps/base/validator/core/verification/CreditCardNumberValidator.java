@@ -1,5 +1,6 @@
 package com.lc.ibps.base.validator.core.verification;
 
+import com.lc.ibps.base.core.util.string.StringValidator;
 import com.lc.ibps.base.validator.core.AbstractValidator;
 import com.lc.ibps.base.validator.entity.ParamType;
 
@@ -41,7 +42,7 @@ public class CreditCardNumberValidator extends AbstractValidator {
 	@Override
 	public <T> Set<ConstraintViolation<T>> doValidate(final T object,Class<?>... groups) {
 		
-		boolean pass = false;
+		boolean pass = StringValidator.isCreditCard(object.toString());
 		
 		Set<ConstraintViolation<T>> resultSet = null;
 		if(!pass){
