@@ -93,12 +93,12 @@ public class MinValidator extends AbstractValidator {
             pass = tmp >= Double.valueOf(min);
         } else if (ParamType.BIG_INTEGER.equals(getParamType())) {
             BigInteger tmp = new BigInteger(object.toString());
-            BigInteger tmpMax = new BigInteger(min);
-            pass = tmp.compareTo(tmpMax) >= 0;
+            BigInteger tmpMin = new BigInteger(min);
+            pass = tmp.compareTo(tmpMin) >= 0;
         } else if (ParamType.BIG_DECIMAL.equals(getParamType())) {
             BigDecimal tmp = new BigDecimal(object.toString());
-            BigDecimal tmpMax = new BigDecimal(min);
-            pass = (tmp.compareTo(tmpMax) >= 0);
+            BigDecimal tmpMin = new BigDecimal(min);
+            pass = (tmp.compareTo(tmpMin) >= 0);
         }
         Set<ConstraintViolation<T>> resultSet = null;
         if (!pass) {
