@@ -74,7 +74,7 @@ public class SizeValidator extends AbstractValidator {
         if (StringUtil.isBlank(getSize())) {
             throw new ValidationException("Size is empty.");
         }
-        int size = (Integer.valueOf(getSize()) == null) ? 0 : Integer.valueOf(getSize());
+        int size = Integer.valueOf(getSize());
         int tmpSize = 0;
         // A JSON array string and a JSON array both go through JSONArray.fromObject, so a string
         // is parsed and its element count used.
